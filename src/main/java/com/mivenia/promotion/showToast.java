@@ -1,0 +1,23 @@
+package com.mivenia.promotion;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.unity3d.player.UnityPlayer;
+
+public class showToast {
+    public static void _showToast(final String msg) {
+        final Context context = UnityPlayer.currentActivity;
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showToast.text(context, msg);
+            }
+        });
+    }
+
+    public static void text(Context context, String msg) {
+        Toast.makeText(context, msg, 0).show();
+    }
+}
