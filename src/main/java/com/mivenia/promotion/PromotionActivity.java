@@ -98,7 +98,7 @@ public class PromotionActivity extends Activity implements
 				 * */
 				int newHeight = 0; int newWidth = 0;
 				int bmHeight = bm.getHeight(); int bmWidth = bm.getWidth();
-				if (bmHeight * width / bmWidth >= height) {
+				if (bmHeight * width / bmWidth <= height) {
 					newHeight = (int)((float)width * bmHeight / bmWidth);
 					newWidth = width;
 				} else {
