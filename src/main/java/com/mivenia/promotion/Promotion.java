@@ -89,13 +89,13 @@ public class Promotion implements VideoLoader.Listener {
 	private static void loadAndShow(Activity activity, long arg_video_timeout,
 			String arg_url) {
 
-		if (promotionShown) {
-			Log.e(TAG, "Promotion has been shown (or failed) already");
-			return;
-		}
 		if (promotion != null) {
 			Utils.showToast(activity,
 					"Another promo is on progress. Please wait...");
+			return;
+		}
+		if (promotionShown) {
+			Log.e(TAG, "Promotion has been shown (or failed) already");
 			return;
 		}
 		promotionShown = true;
