@@ -49,8 +49,8 @@ public class CampaignLoader {
 	private String downloadText(String url) {
 		String text = null;
 
+		HttpClient client = new DefaultHttpClient();
 		try {
-			HttpClient client = new DefaultHttpClient();
 			HttpGet httpGet = new HttpGet(url);
 
 			HttpResponse response = client.execute(httpGet);
@@ -68,6 +68,8 @@ public class CampaignLoader {
 			text = builder.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 
 		return text;
@@ -93,6 +95,7 @@ public class CampaignLoader {
 				}
 			}
 		});
+		executorService.shutdown();
 	}
 
 

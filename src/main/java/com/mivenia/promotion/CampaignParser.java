@@ -124,7 +124,7 @@ public class CampaignParser {
 						app.setPlayImageUrl(value);
 					} else if (tagName.equals("videoresolution")) {
 						String value = parser.nextText();
-						assert (app == null || value == null);
+						assert (app != null && value != null);
 						String resolution[] = value.toLowerCase().split("x");
 						app.setVideoWidth(Integer.parseInt(resolution[0]));
 						app.setVideoHeight(Integer.parseInt(resolution[1]));

@@ -54,6 +54,7 @@ public class PhotoLoader {
 			os.close();
 			if (len == 0) {
 				Log.e(TAG, "xzz == Failed to download " + url);
+				cacheFile.delete();
 				ret = false;
 			}
 		} catch (Exception e) {

@@ -139,12 +139,14 @@ public class Promotion implements VideoLoader.Listener {
 						if (listener != null) {
 							listener.onPromotionFailedToLoad(Promotion.this, 2);
 						}
+						photoLoader.shutdown();
 						photoLoader = null;
 					}
 
 					@Override
 					public void onPhotoLoaded(String url, String tmp_image_path) {
 						Promotion.this.onPhotoLoaded(url, tmp_image_path);
+						photoLoader.shutdown();
 						photoLoader = null;
 					}
 				});
@@ -187,7 +189,8 @@ public class Promotion implements VideoLoader.Listener {
 
 			@Override
 			public void run() {
-				if (listener != null) {
+				// with an app, onPhotoLoaded or onVideoPrepared tells the listener
+				if (listener != null && app == null) {
 					listener.onPromotionLoaded(Promotion.this);
 				}
 			}
