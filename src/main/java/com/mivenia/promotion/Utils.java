@@ -57,7 +57,7 @@ public class Utils {
         boolean result = false;
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(packageName, 4096);
+            pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             result = true;
         } catch (Exception e) {
         }
@@ -76,7 +76,7 @@ public class Utils {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(activity.getApplicationContext(), text, 0).show();
+                Toast.makeText(activity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
             }
         });
     }

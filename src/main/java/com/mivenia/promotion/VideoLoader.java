@@ -1,5 +1,6 @@
 package com.mivenia.promotion;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
@@ -69,7 +70,7 @@ public class VideoLoader implements MediaPlayer.OnPreparedListener, MediaPlayer.
         try {
             this.player = new MediaPlayer();
             this.player.setLooping(true);
-            this.player.setAudioStreamType(3);
+            this.player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.player.setOnPreparedListener(this);
             this.player.setOnErrorListener(this);
             this.player.setDataSource(url);

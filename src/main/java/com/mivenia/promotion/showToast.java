@@ -18,6 +18,6 @@ public class showToast {
     }
 
     public static void text(Context context, String msg) {
-        Toast.makeText(context, msg, 0).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }
