@@ -88,7 +88,7 @@ public class CampaignParser {
 					String tagName = parser.getName();
 
 					if (tagName.equals("app")) {
-						app = (new Campaign()).new App();
+						app = campaign.new App();
 						campaign.addApp(app);
 					} else if (tagName.equals("id")) {
 						String value = parser.nextText();

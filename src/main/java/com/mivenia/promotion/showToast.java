@@ -8,11 +8,11 @@ import com.unity3d.player.UnityPlayer;
 
 public class showToast {
     public static void _showToast(final String msg) {
-        final Context context = UnityPlayer.currentActivity;
-        ((Activity) context).runOnUiThread(new Runnable() {
+        final Activity activity = UnityPlayer.currentActivity;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                showToast.text(context, msg);
+                showToast.text(activity, msg);
             }
         });
     }
