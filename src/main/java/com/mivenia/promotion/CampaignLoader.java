@@ -17,7 +17,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class CampaignLoader {
 	public interface Listener {
-		void onCampaignFailedToLoad(int erroCode);
+		void onCampaignFailedToLoad(int errorCode);
 
 		void onCampaignLoaded(Campaign campaign);
 	}

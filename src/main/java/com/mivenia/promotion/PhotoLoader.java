@@ -49,10 +49,10 @@ public class PhotoLoader {
 			connection.setInstanceFollowRedirects(true);
 			InputStream is = connection.getInputStream();
 			OutputStream os = new FileOutputStream(cacheFile);
-			int len = Utils.copyStream(is, os);
+			int copied = Utils.copyStream(is, os);
 			is.close();
 			os.close();
-			if (len == 0) {
+			if (copied == 0) {
 				Log.e(TAG, "xzz == Failed to download " + url);
 				cacheFile.delete();
 				ret = false;

@@ -26,9 +26,9 @@ public class Promotion implements VideoLoader.Listener {
 	public static final String EXTRA_VIDEO_WIDTH = "com.mivenia.EXTRA_VIDEO_WIDTH";
 	public static final String EXTRA_VIDEO_HEIGHT = "com.mivenia.EXTRA_VIDEO_HEIGHT";
 
-	public static final String EXTRA_HEADER_IMAGE_PATH = "com.mivenia.EXTRA_HEADER_IMAGE_PATH";
-	public static final String EXTRA_LOGO_IMAGE_PATH = "com.mivenia.EXTRA_LOGO_IMAGE_PATH";
-	public static final String EXTRA_PLAY_IMAGE_PATH = "com.mivenia.EXTRA_PLAY_IMAGE_PATH";
+	public static final String EXTRA_HEADER_IMAGE_URL = "com.mivenia.EXTRA_HEADER_IMAGE_PATH";
+	public static final String EXTRA_LOGO_IMAGE_URL = "com.mivenia.EXTRA_LOGO_IMAGE_PATH";
+	public static final String EXTRA_PLAY_IMAGE_URL = "com.mivenia.EXTRA_PLAY_IMAGE_PATH";
 
 	private static final String CAMPAIGN_LINK = "http://www.crosspromo-host.example/crosspromo/interstitiel_android.php?app=";
 
@@ -299,9 +299,9 @@ public class Promotion implements VideoLoader.Listener {
 			intent.putExtra(EXTRA_VIDEO_WIDTH, this.app.getVideoWidth());
 			intent.putExtra(EXTRA_VIDEO_HEIGHT, this.app.getVideoHeight());
 
-			intent.putExtra(EXTRA_HEADER_IMAGE_PATH, this.app.getHeaderImageUrl());
-			intent.putExtra(EXTRA_LOGO_IMAGE_PATH, this.app.getLogoImageUrl());
-			intent.putExtra(EXTRA_PLAY_IMAGE_PATH, this.app.getPlayImageUrl());
+			intent.putExtra(EXTRA_HEADER_IMAGE_URL, this.app.getHeaderImageUrl());
+			intent.putExtra(EXTRA_LOGO_IMAGE_URL, this.app.getLogoImageUrl());
+			intent.putExtra(EXTRA_PLAY_IMAGE_URL, this.app.getPlayImageUrl());
 		}
 		this.activity.startActivity(intent);
 		this.activity.overridePendingTransition(R.anim.fade_in, 0);

@@ -204,9 +204,9 @@ public class PromotionActivity extends Activity implements
 
 		this.videoUrl = intent.getStringExtra(Promotion.EXTRA_VIDEO_URL);
 
-		this.headerImageUrl = intent.getStringExtra(Promotion.EXTRA_HEADER_IMAGE_PATH);
-		this.logoImageUrl = intent.getStringExtra(Promotion.EXTRA_LOGO_IMAGE_PATH);
-		this.playImageUrl = intent.getStringExtra(Promotion.EXTRA_PLAY_IMAGE_PATH);
+		this.headerImageUrl = intent.getStringExtra(Promotion.EXTRA_HEADER_IMAGE_URL);
+		this.logoImageUrl = intent.getStringExtra(Promotion.EXTRA_LOGO_IMAGE_URL);
+		this.playImageUrl = intent.getStringExtra(Promotion.EXTRA_PLAY_IMAGE_URL);
 
 		int promotion_type = intent.getIntExtra(Promotion.EXTRA_PROMOTION_TYPE, 1);
 

@@ -23,9 +23,9 @@ public class Utils {
                 output.write(buffer);
             }
             while (true) {
-                int len = input.read();
-                if (len != -1) {
-                    output.write(len);
+                int nextByte = input.read();
+                if (nextByte != -1) {
+                    output.write(nextByte);
                 } else {
                     return 1;
                 }
